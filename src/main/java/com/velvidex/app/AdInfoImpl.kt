@@ -54,12 +54,12 @@ class AdInfoImpl : IAdInfo {
 
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
         val isCoolAppTime = appInBackgroundDuration > AppCache.Group.getData().hotTime
-        val ts = MStore.getInt("key_open_app_times")
+        val openAppTimes = MStore.getInt("key_open_app_times")
         // With isShowAd = 2, a stored count of 2 still blocks; 3 is the first that can show.
-        val canShow = ts > AppCache.Group.getData().isShowAd
+        val canShow = openAppTimes > AppCache.Group.getData().isShowAd
         // All four must hold: background time strictly above the group's hotTime, stored open
         // count strictly above isShowAd, lockTwo off, and a valid ad SDK.
-        if (isCoolAppTime && canShow && !BaseApp.appInfo.isLockTwo && MixAdManager.adSdkIsValid_2()) {
+        if (isCoolAppTime && canShow && !BaseApp.appInfo.isLockTwo && MixAdManager.adSdkIsValid()) {
             SplashHotActivity.start(BaseApp.getTopActivity())
         }
     }

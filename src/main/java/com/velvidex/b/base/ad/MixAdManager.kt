@@ -11,5 +11,5 @@ object MixAdManager {
         valid = AdSdk.init(info.ttAppId()) and AdSdk.init(info.gdtAppId()) and (!info.initKsAdSdk() || AdSdk.init(info.ksAppId()))
     }
 
-    fun adSdkIsValid_2(): Boolean = valid
+    fun adSdkIsValid(): Boolean = valid
 }
