@@ -13,9 +13,6 @@ import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 
 import java.lang.ref.WeakReference
-import java.util.ArrayList
-
-import kotlin.text.Charsets
 
 import org.json.JSONObject
 
@@ -25,24 +22,22 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>) : BaseView(weakAc
         val context = weakActivity.get() ?: return
         mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
         val recyclerView: RecyclerView? = mRootView?.findViewById(R.id.debug_plugin_list_layout)
-        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        recyclerView?.setLayoutManager(layoutManager)
+        recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapter = InfoAdapter(context)
         adapter.setKeyMinWidth(MScreen.dp2px(110))
         adapter.updateData(data)
-        recyclerView?.setAdapter(adapter)
+        recyclerView?.adapter = adapter
     }
 
     private val data: ArrayList<InfoData>
         /**
          * Rebuilt on every read; initView reads it once per inflation.
          */
-        private get() {
+        get() {
             // Keys and values are unquoted. org.json's tokenizer accepts such bare strings, and
             // optString below turns parsed booleans and numbers back into text.
             val str = "{init_ks_sdk_when_lock:0,BUILD_USER:group5,use_a_launch_theme:false,BRANCH:g5-hongyunyangyang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:1100,version_name:1.1.0,STR_DESC:-,BUILD_NUMBER:1999,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
-            val jsonObject: JSONObject
-            jsonObject = try {
+            val jsonObject = try {
                 MLog.d(TAG, "Jenkins打包参数: $str")
                 // Re-decode the raw ISO-8859-1 bytes as UTF-8
                 val decoded = str.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
